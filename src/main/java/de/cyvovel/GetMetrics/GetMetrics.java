@@ -63,7 +63,7 @@ public class GetMetrics extends AndroidNonvisibleComponent {
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
         // Pixels divided by dots per inch gives inches, and 2.54 converts to cm. For example, 2400
         // px at 400 dpi gives 6 in, or 15.24 cm.
-        return (metrics4.heightPixels * 2.54) / (metrics4.xdpi);
+        return (metrics4.heightPixels * 2.54) / (metrics4.ydpi);
     }
 
     public float HeightDP()
@@ -77,7 +77,7 @@ public class GetMetrics extends AndroidNonvisibleComponent {
     {
         DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return metrics4.heightPixels / metrics3.xdpi;
+        return metrics4.heightPixels / metrics3.ydpi;
     }
 
 
@@ -85,7 +85,7 @@ public class GetMetrics extends AndroidNonvisibleComponent {
     {
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
         // Uses 25.4 mm per inch, so 2400 px at 400 dpi gives 152.4 mm.
-        return (metrics4.heightPixels * 25.4) / (metrics4.xdpi);
+        return (metrics4.heightPixels * 25.4) / (metrics4.ydpi);
     }
 
     public int HeightPixels()
@@ -104,7 +104,7 @@ public class GetMetrics extends AndroidNonvisibleComponent {
     public double WidthCm()
     {
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return (metrics4.widthPixels * 2.54) / (metrics4.ydpi);
+        return (metrics4.widthPixels * 2.54) / (metrics4.xdpi);
     }
 
     public float WidthDP()
@@ -117,13 +117,13 @@ public class GetMetrics extends AndroidNonvisibleComponent {
     {
         DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return metrics4.widthPixels / metrics3.ydpi;
+        return metrics4.widthPixels / metrics3.xdpi;
     }
 
     public double WidthMm()
     {
         DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return (metrics4.widthPixels * 25.4) / (metrics4.ydpi);
+        return (metrics4.widthPixels * 25.4) / (metrics4.xdpi);
     }
 
     public int WidthPixels()

@@ -152,78 +152,78 @@ public class Screen2$frame extends ModuleBody
     switch(proc.selector)
     {
       case 18:
-        return Screen2.lambda2();
+        return Screen2.initNullValue();
       case 19:
         // Every call that returns nothing hands back Values.empty, so the caller always receives a
         // result object.
         this.$main.$define();
         return Values.empty;
       case 20:
-        return Screen2.lambda3();
+        return Screen2.initGlobalX();
       case 21:
-        return Screen2.lambda4();
+        return Screen2.initScreenProperties();
       case 22:
         return $main.Screen2$Initialize();
       case 23:
-        return Screen2.lambda5();
+        return Screen2.initActiveArrangement();
       case 24:
-        return Screen2.lambda6();
+        return Screen2.initActiveArrangementElse();
       case 25:
-        return Screen2.lambda7();
+        return Screen2.initStatusLabel4();
       case 26:
-        return Screen2.lambda8();
+        return Screen2.initStatusLabel4Else();
       case 27:
-        return Screen2.lambda9();
+        return Screen2.initPasswordBox1();
       case 28:
-        return Screen2.lambda10();
+        return Screen2.initPasswordBox1Else();
       case 29:
-        return Screen2.lambda11();
+        return Screen2.initPasswordBox2();
       case 30:
-        return Screen2.lambda12();
+        return Screen2.initPasswordBox2Else();
       case 31:
-        return Screen2.lambda13();
+        return Screen2.initButton1();
       case 32:
-        return Screen2.lambda14();
+        return Screen2.initButton1Else();
       case 33:
         return $main.按钮1$Click();
       case 34:
-        return Screen2.lambda15();
+        return Screen2.initBuyArrangement();
       case 35:
-        return Screen2.lambda16();
+        return Screen2.initBuyArrangementElse();
       case 36:
-        return Screen2.lambda17();
+        return Screen2.initLabel3();
       case 37:
-        return Screen2.lambda18();
+        return Screen2.initLabel3Else();
       case 38:
-        return Screen2.lambda19();
+        return Screen2.initLabel2();
       case 39:
-        return Screen2.lambda20();
+        return Screen2.initLabel2Else();
       case 40:
-        return Screen2.lambda21();
+        return Screen2.initImage2();
       case 41:
-        return Screen2.lambda22();
+        return Screen2.initImage2Else();
       case 42:
-        return Screen2.lambda23();
+        return Screen2.initHelpArrangement();
       case 43:
-        return Screen2.lambda24();
+        return Screen2.initHelpArrangementElse();
       case 44:
-        return Screen2.lambda25();
+        return Screen2.initLabel1();
       case 45:
-        return Screen2.lambda26();
+        return Screen2.initLabel1Else();
       case 46:
-        return Screen2.lambda27();
+        return Screen2.initImage1();
       case 47:
-        return Screen2.lambda28();
+        return Screen2.initImage1Else();
       case 48:
-        return Screen2.lambda29();
+        return Screen2.initTinyWebDb1();
       case 49:
-        return Screen2.lambda30();
+        return Screen2.initTinyWebDb1Else();
       case 51:
         return $main.网络微数据库1$ValueStored();
       case 53:
-        return Screen2.lambda31();
+        return Screen2.initTinyDb1();
       case 54:
-        return Screen2.lambda32();
+        return Screen2.initTinyDb1Else();
       default:
         return super.apply0(proc);
     }

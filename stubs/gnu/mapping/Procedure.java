@@ -1,0 +1,44 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Procedure: something applicable to arguments. numArgs() packs
+// the least count in its low 12 bits and the most above them (-1 there: any number).
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class Procedure {
+    private final Map<String, Object> properties = new HashMap<>();
+
+    public abstract Object applyN(Object[] args) throws Throwable;
+
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public int numArgs() {
+        return -4096;
+    }
+
+    public int minArgs() {
+        return numArgs() & 0xFFF;
+    }
+
+    public void setProperty(String key, Object value) {
+        properties.put(key, value);
+    }
+}
