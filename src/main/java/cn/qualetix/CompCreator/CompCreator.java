@@ -129,7 +129,7 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 		}
 		//step 1:更新父子关系
 		Object parent = PARENT.get(obj) ;
-		PARENT.remove(obj) ;
+		removeComp((Component) obj) ;
 		List<Component> children = CHILDREN.get(parent) ;
 		children.remove(obj) ;
 		CHILDREN.put((Component) parent, children) ;

@@ -138,10 +138,15 @@ public class CompCreatorTest {
     }
 
     @Test
-    public void removeTakesAComponentAndItsViewAway() {
+    public void removeTakesAComponentWithItsViewAndChildrenAway() {
         cc.Remove(screen.标签1);
         assertNull(screen.标签1.getView().getParent());
         assertEquals(Arrays.asList(screen.图像1), items(cc.Children(screen.help)));
+        cc.Remove(screen.help);
+        assertNull(screen.help.getView().getParent());
+        assertEquals(Arrays.asList(screen.active, screen.buy), items(cc.Children(screen)));
+        assertEquals("Children: component not found", error(() -> cc.Children(screen.help)));
+        assertEquals("Parent: component not found", error(() -> cc.Parent(screen.图像1)));
     }
 
     @Test
