@@ -41,9 +41,7 @@ public class AndroidViewComponent implements Component {
 
     public void Width(int width) {
         this.width = width;
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = pixels(width);
-        view.setLayoutParams(params);
+        resize();
     }
 
     public int Height() {
@@ -52,7 +50,12 @@ public class AndroidViewComponent implements Component {
 
     public void Height(int height) {
         this.height = height;
+        resize();
+    }
+
+    private void resize() {
         ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = pixels(width);
         params.height = pixels(height);
         view.setLayoutParams(params);
     }

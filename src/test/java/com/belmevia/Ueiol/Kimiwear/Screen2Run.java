@@ -63,6 +63,7 @@ public class Screen2Run {
             if (component instanceof TextComponent) {
                 TextComponent text = (TextComponent) component;
                 line.append(" text=\"").append(text.Text()).append("\" colour #").append(Integer.toHexString(text.TextColor()))
+                        .append(" background #").append(Integer.toHexString(text.BackgroundColor()))
                         .append(" size ").append(text.FontSize()).append(" enabled=").append(text.Enabled());
             }
             if (component instanceof TextBoxBase) {
