@@ -1,11 +1,10 @@
 package cn.qualetix.CompCreator;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.YailList;
 
@@ -19,7 +18,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Example of the CompCreator extension on Screen2 (mvn -q test -Dtest=CompCreatorRun): prints what each call gives. */
@@ -30,8 +28,7 @@ public class CompCreatorRun {
 
     @Test
     public void run() {
-        Intent intent = new Intent().putExtra(Form.START_VALUE, "help");
-        Screen2 screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
+        Screen2 screen = Screen2Test.open("help");
         Object[] known = {screen, "Screen2", screen.help, "help", screen.buy, "buy", screen.active, "active",
             screen.标签1, "标签1", screen.图像1, "图像1"};
         for (int i = 0; i < known.length; i += 2) {

@@ -8,16 +8,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import cn.qualetix.CompCreator.helpers.VisibleComponent;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Canvas;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,7 @@ public class CompCreatorTest {
 
     @Before
     public void open() {
-        Intent intent = new Intent().putExtra(Form.START_VALUE, "help");
-        screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
+        screen = Screen2Test.open("help");
         // The app's procedure greet with two arguments, kept as compiled blocks keep it.
         ProcedureN greet = new ProcedureN() {
             @Override

@@ -1,13 +1,12 @@
 package com.talmevan.viewpager;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
@@ -17,7 +16,6 @@ import gnu.mapping.Symbol;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -28,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HorizontalViewPagerRun {
     @Test
     public void run() {
-        Screen2 screen = Robolectric.buildActivity(Screen2.class,
-                new Intent().putExtra(Form.START_VALUE, "help")).setup().get();
+        Screen2 screen = Screen2Test.open("help");
 
         // What a compiled app does for "when HorizontalViewPager1.PageChanged do ...".
         HorizontalViewPager pager = new HorizontalViewPager(screen);

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +34,7 @@ public class HorizontalViewPagerTest {
     /** Opens Screen2 with a HorizontalViewPager1 whose PageChanged the app handles, as a compiled app does. */
     @Before
     public void open() {
-        screen = Robolectric.buildActivity(Screen2.class, new Intent().putExtra(Form.START_VALUE, "help"))
-                .setup().get();
+        screen = Screen2Test.open("help");
         pager = new HorizontalViewPager(screen);
         screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("HorizontalViewPager1").readResolve(), pager);
         screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol("HorizontalViewPager1$PageChanged").readResolve(),

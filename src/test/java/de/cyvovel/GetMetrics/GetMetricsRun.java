@@ -1,13 +1,11 @@
 package de.cyvovel.GetMetrics;
 
-import android.content.Intent;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
-import com.google.appinventor.components.runtime.Form;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -18,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GetMetricsRun {
     @Test
     public void printMetrics() {
-        Intent intent = new Intent().putExtra(Form.START_VALUE, "help");
-        Screen2 screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
+        Screen2 screen = Screen2Test.open("help");
         GetMetrics metrics = new GetMetrics(screen);
 
         System.out.println("Density: " + metrics.Density());

@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.ContentResolver;
-import android.content.Intent;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
 import com.belmevia.Ueiol.Kimiwear.Screen2;
-import com.google.appinventor.components.runtime.Form;
+import com.belmevia.Ueiol.Kimiwear.Screen2Test;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,8 +27,7 @@ public class GetMetricsTest {
 
     @Before
     public void openScreen() {
-        Intent intent = new Intent().putExtra(Form.START_VALUE, "help");
-        screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
+        screen = Screen2Test.open("help");
         metrics = new GetMetrics(screen);
     }
 

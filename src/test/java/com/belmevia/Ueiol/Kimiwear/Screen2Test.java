@@ -32,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
-    static Screen2 open(String startValue) {
+    /** Opens Screen2 as another screen does, with a start value. */
+    public static Screen2 open(String startValue) {
         Intent intent = new Intent().putExtra(Form.START_VALUE, startValue);
         return Robolectric.buildActivity(Screen2.class, intent).setup().get();
     }
