@@ -112,6 +112,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 			// The put is needed because the list may have just been created for a parent seen for
 			// the first time.
 			CHILDREN.put((Component) parent, children) ;
+			// A new container is mapped at once, so Children works before anything is put in it.
+			initParentChildrenMap(obj) ;
 			
 			return obj ;
 				
@@ -250,8 +252,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	@Deprecated
 	public void Set(Component com,@Options(Property.class)String key,Object value){
 		
-		//not found
-		if(!PARENT.containsKey(com)){
+		//found
+		if(PARENT.containsKey(com)){
 			
 			//special
 			if(key.toLowerCase().equals("index")){
@@ -279,6 +281,7 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 				}
 				Invoke(com, key, YailList.makeList(new Object[]{newval}));
 			}
+			return ;
 		}
 		
 		throw new YailRuntimeError("SetValue: component not found",TAG) ;
@@ -328,8 +331,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	@Deprecated
 	public Object Get(Component com,@Options(Property.class)String key){
 	
-		//not found
-		if(!PARENT.containsKey(com)){
+		//found
+		if(PARENT.containsKey(com)){
 			
 			if(key.toLowerCase().equals("index")){
 				return GetIndex((AndroidViewComponent)com) ;
@@ -453,6 +456,7 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 			if(isEmptyOrNull(result)){
 				result = "" ;
 			}		
+			throw new YailRuntimeError(e.getMessage(),TAG) ;
 		}finally{
 			// Getters that return void, null or a blank string all come back as "", so blocks
 			// never receive null.
@@ -536,7 +540,7 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 		
 		// Only the first occurrence is changed, so a lowercase "$components" key at the top is
 		// found by the "$Components" lookup below.
-		content = content.replaceFirst("components", "Components") ;
+		content = content.replaceFirst("\\$components", "\\$Components") ;
 		
 		content = replaceWithList(content, data) ;
 		
@@ -573,7 +577,7 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 					
 					//color test
 					if(key.indexOf("Color") > -1){
-						value = parseColor((String)value) ;
+						value = parseColor(value.toString()) ;
 					}
 					
 					SetValue((Component)newcom, key, value) ;
@@ -614,11 +618,12 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 		}else if(res.startsWith("#")){
 			return Color.parseColor(res) ;
 		}else{
-			// A positive decimal is rewritten as hex, so 16711680 becomes "#ff0000". Zero or a
-			// negative value is returned as the int itself, so -65536 stays -65536.
+			// A positive decimal is rewritten as eight hex digits with its alpha, so 16711680
+			// becomes "#00ff0000". Zero or a negative value is returned as the int itself, so
+			// -65536 stays -65536.
 			Long val = Long.parseLong(res) ;
 			if(val > 0){
-				return Color.parseColor("#" + Long.toHexString(val)) ;
+				return Color.parseColor(String.format("#%08x", val)) ;
 			}else{
 				return Integer.parseInt(res) ;
 			}
@@ -628,8 +633,9 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	//replace the placeholders \k and {k} with the k-th item of the list
 	private String replaceWithList(String org,YailList group){
 		// Items are numbered from 1. With data ("red"), both \1 and {1} become red.
-		// quoteReplacement keeps any $ or \ in an item literal.
-		for(int i=1;i<=group.size();i++){
+		// quoteReplacement keeps any $ or \ in an item literal. The highest number goes first, so
+		// \10 is not taken for \1 followed by 0.
+		for(int i=group.size();i>=1;i--){
 			String raw1 = "\\\\" + i ;
 			String raw2 = "\\{" + i + "\\}" ;
 			String newval = Matcher.quoteReplacement(group.get(i).toString()) ;

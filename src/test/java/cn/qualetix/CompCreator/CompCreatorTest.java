@@ -98,6 +98,7 @@ public class CompCreatorTest {
         assertEquals(Arrays.asList(screen.标签1, screen.图像1, label), items(cc.Children(screen.help)));
         assertSame(screen.help, cc.Parent(screen.标签1));
         assertSame(screen, cc.Parent(screen.help));
+        assertEquals(0, cc.Children(cc.Create("HorizontalArrangement", screen.help)).size());
     }
 
     @Test
@@ -105,8 +106,10 @@ public class CompCreatorTest {
         Label label = (Label) cc.Create("Label", screen.help);
         cc.SetValue(label, "Text", "Hi");
         assertEquals("Hi", cc.GetValue(label, "Text"));
-        Object[][] colours = {{"&H800000FF", 0x800000FF}, {"#00FF00", 0xFF00FF00}, {16711680, 0xFFFF0000},
-            {-16776961, 0xFF0000FF}};
+        cc.Set(label, "Text", "Ho");
+        assertEquals("Ho", cc.Get(label, "Text"));
+        Object[][] colours = {{"&H800000FF", 0x800000FF}, {"#00FF00", 0xFF00FF00}, {16711680, 0x00FF0000},
+            {255, 0x000000FF}, {-16776961, 0xFF0000FF}};
         for (Object[] colour : colours) {
             cc.SetValue(label, "TextColor", colour[0]);
             assertEquals(colour[1], cc.GetValue(label, "TextColor"));
@@ -158,18 +161,21 @@ public class CompCreatorTest {
     @Test
     public void createWithBuildsATreeFromATemplate() {
         String template = "{\"$Components\":[{\"$Type\":\"HorizontalArrangement\",\"$Components\":["
-                + "{\"$Type\":\"Label\",\"Text\":\"Hi \\1\"},"
-                + "{\"$Type\":\"Button\",\"Text\":\"{2}\",\"TextColor\":\"#0000FF\"}]}]}";
-        Object row = cc.CreateWith(template, screen.help, YailList.makeList(new Object[] {"Ada", "OK"}));
+                + "{\"$Type\":\"Label\",\"Text\":\"Hi \\1, \\10 components\",\"TextColor\":\"&H000000FF\"},"
+                + "{\"$Type\":\"Button\",\"Text\":\"{2}\",\"TextColor\":\"#0000FF\",\"BackgroundColor\":16711680}]}]}";
+        Object row = cc.CreateWith(template, screen.help,
+                YailList.makeList(new Object[] {"Ada", "OK", 3, 4, 5, 6, 7, 8, 9, 10}));
         assertTrue(row instanceof HorizontalArrangement);
         assertSame(screen.help, cc.Parent(row));
         List<Object> children = items(cc.Children(row));
         assertEquals(2, children.size());
         Label label = (Label) children.get(0);
         Button button = (Button) children.get(1);
-        assertEquals("Hi Ada", label.Text());
+        assertEquals("Hi Ada, 10 components", label.Text());
         assertEquals("OK", button.Text());
+        assertEquals(0x000000FF, label.TextColor());
         assertEquals(0xFF0000FF, button.TextColor());
+        assertEquals(0x00FF0000, button.BackgroundColor());
         assertSame(((HorizontalArrangement) row).getView(), label.getView().getParent());
     }
 
@@ -198,6 +204,9 @@ public class CompCreatorTest {
         assertEquals("Children: component not found", error(() -> cc.Children(screen.标签1)));
         assertEquals("SetValue: component not found", error(() -> cc.SetValue(label, "Text", "x")));
         assertEquals("GetValue: component not found", error(() -> cc.GetValue(label, "Text")));
+        assertEquals("SetValue: component not found", error(() -> cc.Set(label, "Text", "x")));
+        assertEquals("", label.Text());
+        assertEquals("GetValue: component not found", error(() -> cc.Get(label, "Text")));
         assertEquals("Remove: component not found", error(() -> cc.Remove(label)));
         assertEquals("Parent: no parent for Screen", error(() -> cc.Parent(screen)));
     }
