@@ -76,10 +76,12 @@ public class HorizontalViewPager extends AndroidNonvisibleComponent {
          */
         public void removeItem(int index){
             currentItem = vPager.getCurrentItem();
+            // The page leaves the list first, so an index that is no page throws while the pager
+            // still has its adapter.
+            viewList.remove(index);
             // Detaching and reattaching the adapter makes the pager drop and rebuild every page,
             // since getItemPosition never reports a page as removed.
             vPager.setAdapter(null);
-            viewList.remove(index);
             vPager.setAdapter(this);
             // Keeps the same page in view where it survives. With current 3, removing index 1 or 3
             // selects 2, removing 5 keeps 3, and removing 0 while on 0 stays on 0.

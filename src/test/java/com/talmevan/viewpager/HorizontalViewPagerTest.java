@@ -108,6 +108,14 @@ public class HorizontalViewPagerTest {
     }
 
     @Test
+    public void removingAComponentThatIsNoPageKeepsThePages() {
+        Label[] labels = pages(2);
+        assertThrows(IndexOutOfBoundsException.class, () -> pager.RemoveComponentByView("p", screen.标签1));
+        assertEquals(2, pager.GetViewsCount("p"));
+        assertSame(labels[0].getView(), shown());
+    }
+
+    @Test
     public void removePagerLeavesTheArrangementAndForgetsTheId() {
         pages(2);
         View view = pager.pagerMap.get("p");
