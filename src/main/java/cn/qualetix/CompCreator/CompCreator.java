@@ -452,10 +452,6 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 			result = m.invoke(com, newArgs.toArray()) ;
 			
 		} catch (Throwable e) {
-			
-			if(isEmptyOrNull(result)){
-				result = "" ;
-			}		
 			throw new YailRuntimeError(e.getMessage(),TAG) ;
 		}finally{
 			// Getters that return void, null or a blank string all come back as "", so blocks
