@@ -8,9 +8,6 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.YailList;
 
-import gnu.mapping.ProcedureN;
-import gnu.mapping.SimpleSymbol;
-
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -35,25 +32,9 @@ public class CompCreatorRun {
             names.put(known[i], (String) known[i + 1]);
         }
 
-        // The app's own procedure greet(who, times), kept as compiled blocks keep it.
-        ProcedureN greet = new ProcedureN() {
-            @Override
-            public int numArgs() {
-                return 2 | (2 << 12);
-            }
-
-            @Override
-            public Object applyN(Object[] args) {
-                System.out.println("    greet(" + args[0] + ", " + args[1] + ") runs");
-                return null;
-            }
-        };
-        screen.addToGlobalVars((SimpleSymbol) new SimpleSymbol("p$greet").readResolve(), new ProcedureN() {
-            @Override
-            public Object applyN(Object[] args) {
-                return greet;
-            }
-        });
+        // The app's own procedure greet(who, times).
+        CompCreatorTest.addGreet(screen,
+                args -> System.out.println("    greet(" + args[0] + ", " + args[1] + ") runs"));
 
         cc = new CompCreator(screen);
         show("Children(Screen2)", list(cc.Children(screen)));

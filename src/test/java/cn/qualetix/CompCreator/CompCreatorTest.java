@@ -28,6 +28,7 @@ import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,12 @@ public class CompCreatorTest {
     @Before
     public void open() {
         screen = Screen2Test.open("help");
-        // The app's procedure greet with two arguments, kept as compiled blocks keep it.
+        addGreet(screen, calls::add);
+        cc = new CompCreator(screen);
+    }
+
+    /** Adds the app's procedure greet(who, times) to the screen, kept as compiled blocks keep it. */
+    static void addGreet(Screen2 screen, Consumer<Object[]> body) {
         ProcedureN greet = new ProcedureN() {
             @Override
             public int numArgs() {
@@ -53,7 +59,7 @@ public class CompCreatorTest {
 
             @Override
             public Object applyN(Object[] args) {
-                calls.add(args);
+                body.accept(args);
                 return null;
             }
         };
@@ -63,7 +69,6 @@ public class CompCreatorTest {
                 return greet;
             }
         });
-        cc = new CompCreator(screen);
     }
 
     private static String error(ThrowingRunnable call) {
