@@ -516,8 +516,9 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	//递归去掉里面的所有映射关系
 	private void removeComp(Component comp){
 		
-		//remove parent
+		//remove parent and custom properties
 		PARENT.remove(comp) ;
+		DICT.remove(comp) ;
 		
 		//remove children
 		if(CHILDREN.containsKey(comp)){
