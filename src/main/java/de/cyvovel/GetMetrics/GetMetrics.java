@@ -32,13 +32,12 @@ public class GetMetrics extends AndroidNonvisibleComponent {
 
     public float Density()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
-        return metrics3.density;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.density;
     }
 
     public int DensityDeviceStable()
     {
-        context.getResources().getDisplayMetrics();
         // This is the static device density, unaffected by the user's display size setting. It
         // needs API 24.
         return DisplayMetrics.DENSITY_DEVICE_STABLE;
@@ -46,109 +45,106 @@ public class GetMetrics extends AndroidNonvisibleComponent {
 
     public int DensityDpi()
     {
-        DisplayMetrics metrics2 = context.getResources().getDisplayMetrics();
-        return metrics2.densityDpi;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.densityDpi;
     }
 
     public float FontScale()
     {
         Log.d("GetMetrics", "FontScale");
         // Returns 1.0 when the system setting is absent.
-        float mFontScale = Settings.System.getFloat(activity.getContentResolver(), Settings.System.FONT_SCALE, 1.0f);
-        return mFontScale;
+        return Settings.System.getFloat(activity.getContentResolver(), Settings.System.FONT_SCALE, 1.0f);
     }
 
     public double HeightCm()
     {
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Pixels divided by dots per inch gives inches, and 2.54 converts to cm. For example, 2400
         // px at 400 dpi gives 6 in, or 15.24 cm.
-        return (metrics4.heightPixels * 2.54) / (metrics4.ydpi);
+        return (metrics.heightPixels * 2.54) / (metrics.ydpi);
     }
 
     public float HeightDP()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Converts pixels to dp. For example, 2400 px at density 2.625 gives about 914.3 dp.
-        return metrics3.heightPixels / metrics3.density;
+        return metrics.heightPixels / metrics.density;
     }
 
     public float HeightInch()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return metrics4.heightPixels / metrics3.ydpi;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels / metrics.ydpi;
     }
 
 
     public double HeightMm()
     {
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Uses 25.4 mm per inch, so 2400 px at 400 dpi gives 152.4 mm.
-        return (metrics4.heightPixels * 25.4) / (metrics4.ydpi);
+        return (metrics.heightPixels * 25.4) / (metrics.ydpi);
     }
 
     public int HeightPixels()
     {
-        DisplayMetrics metrics1 = context.getResources().getDisplayMetrics();
-        return metrics1.heightPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.heightPixels;
     }
 
     public float ScaledDensity()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Unlike density, this value includes the user's font scale.
-        return metrics3.scaledDensity;
+        return metrics.scaledDensity;
     }
 
     public double WidthCm()
     {
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return (metrics4.widthPixels * 2.54) / (metrics4.xdpi);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (metrics.widthPixels * 2.54) / (metrics.xdpi);
     }
 
     public float WidthDP()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
-        return metrics3.widthPixels / metrics3.density;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels / metrics.density;
     }
 
     public float WidthInch()
     {
-        DisplayMetrics metrics3 = context.getResources().getDisplayMetrics();
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return metrics4.widthPixels / metrics3.xdpi;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels / metrics.xdpi;
     }
 
     public double WidthMm()
     {
-        DisplayMetrics metrics4 = context.getResources().getDisplayMetrics();
-        return (metrics4.widthPixels * 25.4) / (metrics4.xdpi);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (metrics.widthPixels * 25.4) / (metrics.xdpi);
     }
 
     public int WidthPixels()
     {
-        DisplayMetrics metrics1 = context.getResources().getDisplayMetrics();
-        return metrics1.widthPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
     }
 
     public float Xdpi()
     {
-        DisplayMetrics metrics8 = context.getResources().getDisplayMetrics();
-        return metrics8.xdpi;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.xdpi;
     }
 
     public float Ydpi()
     {
-        DisplayMetrics metrics8 = context.getResources().getDisplayMetrics();
-        return metrics8.ydpi;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.ydpi;
     }
 
     public float AspectRatio()
     {
-        DisplayMetrics metrics8 = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The casts avoid integer division. 2400 by 1080 gives about 2.22, and the value drops
         // below 1 in landscape.
-        return (float) metrics8.heightPixels / (float) metrics8.widthPixels;
+        return (float) metrics.heightPixels / (float) metrics.widthPixels;
     }
 }
