@@ -107,7 +107,7 @@ public class HorizontalViewPager extends AndroidNonvisibleComponent {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View view = (View) viewList.get(position);
+            View view = viewList.get(position);
             // The View must have no parent here; AddComponent detaches it before adding it to the
             // list.
             container.addView(view);
