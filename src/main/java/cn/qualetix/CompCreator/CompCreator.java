@@ -370,8 +370,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	 */
 	private void SetIndex(AndroidViewComponent com,int index){
 		
-		Object obj = com.getView() ;
-		ViewGroup p = (ViewGroup)((View)obj).getParent() ;
+		View view = com.getView() ;
+		ViewGroup p = (ViewGroup) view.getParent() ;
 		
 		// The index is 1-based and clamped to 1..childCount. With 5 children, 9 becomes 5, which
 		// is position 4 and so the end once the view is removed and added back.
@@ -381,8 +381,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 			index = p.getChildCount() ;
 		}
 		index = index - 1 ; //as java is 0,1,...
-		p.removeView((View)obj);
-		p.addView((View)obj,index);
+		p.removeView(view);
+		p.addView(view,index);
 		
 	}
 	
@@ -391,9 +391,9 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 	 * @param com is the specified component
 	 */
 	private int GetIndex(AndroidViewComponent com){
-		Object obj = com.getView() ;
-		ViewGroup p = (ViewGroup)((View)obj).getParent() ;
-		int index = p.indexOfChild((View)obj) ;
+		View view = com.getView() ;
+		ViewGroup p = (ViewGroup) view.getParent() ;
+		int index = p.indexOfChild(view) ;
 		// Converts the 0-based view position to the 1-based index used by SetIndex.
 		return index+1 ;//+1 is because java is 0,1,...
 	}
@@ -492,11 +492,11 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 			ComponentContainer cc = (ComponentContainer) group ;
 			try {
 				Method m = cc.getClass().getMethod("getChildren") ;
-				List<Component> childre = (List<Component>) m.
+				List<Component> children = (List<Component>) m.
 				invoke(group) ;
-				CHILDREN.put((Component) group, childre) ;
-				for(int i=0;i<childre.size();i++){
-					Object o = childre.get(i) ;
+				CHILDREN.put((Component) group, children) ;
+				for(int i=0;i<children.size();i++){
+					Object o = children.get(i) ;
 					// The first container that lists a component stays its recorded parent.
 					if(!PARENT.containsKey(o)){
 						PARENT.put(o, group) ;
@@ -541,15 +541,15 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 		
 		content = replaceWithList(content, data) ;
 		
-		List<Object> wat = new ArrayList<Object>() ;
+		List<Object> queue = new ArrayList<Object>() ;
 		try {
-			JSONObject con = new JSONObject(content) ;
+			JSONObject json = new JSONObject(content) ;
 			
-			JSONArray cnt = con.getJSONArray("$Components") ;
-			for(int i=0;i<cnt.length();i++){
-				JSONObject sub = cnt.getJSONObject(i) ;
-				wat.add(parent) ;//ComponentContainer
-				wat.add(sub) ;//JSONObject
+			JSONArray components = json.getJSONArray("$Components") ;
+			for(int i=0;i<components.length();i++){
+				JSONObject sub = components.getJSONObject(i) ;
+				queue.add(parent) ;//ComponentContainer
+				queue.add(sub) ;//JSONObject
 			}
 			
 			//keys that are not properties
@@ -557,12 +557,12 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 					"$Name","$Type","$Version","$Components","Uuid","$blocks"
 			}) ;
 			Object res = null ;
-			while(wat.size() > 0){
-				// wat is a flat queue of (parent, JSON) pairs. Index 1 must be taken before index
+			while(queue.size() > 0){
+				// queue is a flat list of (parent, JSON) pairs. Index 1 must be taken before index
 				// 0, because removing index 0 first would shift the JSON object down to 0. For [p,
 				// j], remove(1) gives j and leaves [p].
-				JSONObject one = (JSONObject) wat.remove(1) ;
-				Object el = wat.remove(0) ;
+				JSONObject one = (JSONObject) queue.remove(1) ;
+				Object el = queue.remove(0) ;
 				Object newcom = Create(one.getString("$Type"), el) ;//init compnent
 				Iterator<String> keys = one.keys() ;
 				while(keys.hasNext()){
@@ -593,8 +593,8 @@ public class CompCreator extends AndroidNonvisibleComponent implements Component
 					JSONArray children = one.getJSONArray("$Components") ;
 					for(int i=0;i<children.length();i++){
 						JSONObject sub = children.getJSONObject(i) ;
-						wat.add(newcom) ;//ComponentContainer
-						wat.add(sub) ;//JSONObject
+						queue.add(newcom) ;//ComponentContainer
+						queue.add(sub) ;//JSONObject
 					}
 				}
 				
