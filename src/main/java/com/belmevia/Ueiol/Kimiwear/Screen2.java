@@ -857,23 +857,15 @@ public class Screen2 extends Form implements Runnable {
             addToGlobalVars(symGlobalX, emptyString);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol accentColorProperty = symAccentColor;
-            IntNum accentColorValue = colorAccent;
-            SimpleSymbol numberType = symNumber;
-            runtime.setAndCoerceProperty$Ex(formSymbol, accentColorProperty, accentColorValue, numberType);
-            SimpleSymbol actionBarProperty = symActionBar;
-            Boolean actionBarValue = Boolean.TRUE;
-            SimpleSymbol booleanType = symBoolean;
-            runtime.setAndCoerceProperty$Ex(formSymbol, actionBarProperty, actionBarValue, booleanType);
-            SimpleSymbol appNameProperty = symAppName;
-            SimpleSymbol textType = symText;
-            runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "Kimiwear", textType);
-            runtime.setAndCoerceProperty$Ex(formSymbol, symBackgroundColor, colorBlack, numberType);
-            runtime.setAndCoerceProperty$Ex(formSymbol, symScreenOrientation, "unspecified", textType);
-            runtime.setAndCoerceProperty$Ex(formSymbol, symShowListsAsJson, Boolean.TRUE, booleanType);
-            runtime.setAndCoerceProperty$Ex(formSymbol, symSizing, "Responsive", textType);
-            runtime.setAndCoerceProperty$Ex(formSymbol, symTitle, "Screen2", textType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, symTitleVisible, Boolean.FALSE, booleanType), $result);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symAccentColor, colorAccent, symNumber);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symActionBar, Boolean.TRUE, symBoolean);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symAppName, "Kimiwear", symText);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symBackgroundColor, colorBlack, symNumber);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symScreenOrientation, "unspecified", symText);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symShowListsAsJson, Boolean.TRUE, symBoolean);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symSizing, "Responsive", symText);
+            runtime.setAndCoerceProperty$Ex(formSymbol, symTitle, "Screen2", symText);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, symTitleVisible, Boolean.FALSE, symBoolean), $result);
         } else {
             addToFormDoAfterCreation(new Promise(screenProps));
         }
@@ -1031,23 +1023,15 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initScreenProperties() throws Throwable {
         SimpleSymbol formSymbol = symScreen2;
-        SimpleSymbol accentColorProperty = symAccentColor;
-        IntNum accentColorValue = colorAccent;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(formSymbol, accentColorProperty, accentColorValue, numberType);
-        SimpleSymbol actionBarProperty = symActionBar;
-        Boolean actionBarValue = Boolean.TRUE;
-        SimpleSymbol booleanType = symBoolean;
-        runtime.setAndCoerceProperty$Ex(formSymbol, actionBarProperty, actionBarValue, booleanType);
-        SimpleSymbol appNameProperty = symAppName;
-        SimpleSymbol textType = symText;
-        runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "Kimiwear", textType);
-        runtime.setAndCoerceProperty$Ex(formSymbol, symBackgroundColor, colorBlack, numberType);
-        runtime.setAndCoerceProperty$Ex(formSymbol, symScreenOrientation, "unspecified", textType);
-        runtime.setAndCoerceProperty$Ex(formSymbol, symShowListsAsJson, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(formSymbol, symSizing, "Responsive", textType);
-        runtime.setAndCoerceProperty$Ex(formSymbol, symTitle, "Screen2", textType);
-        return runtime.setAndCoerceProperty$Ex(formSymbol, symTitleVisible, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symAccentColor, colorAccent, symNumber);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symActionBar, Boolean.TRUE, symBoolean);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symAppName, "Kimiwear", symText);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symBackgroundColor, colorBlack, symNumber);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symScreenOrientation, "unspecified", symText);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symShowListsAsJson, Boolean.TRUE, symBoolean);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symSizing, "Responsive", symText);
+        runtime.setAndCoerceProperty$Ex(formSymbol, symTitle, "Screen2", symText);
+        return runtime.setAndCoerceProperty$Ex(formSymbol, symTitleVisible, Boolean.FALSE, symBoolean);
     }
 
     public Object Screen2$Initialize() throws Throwable {
@@ -1075,189 +1059,137 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initActiveArrangement() throws Throwable {
         SimpleSymbol component = symActive;
-        SimpleSymbol alignProperty = symAlignHorizontal;
-        IntNum alignValue = intThree;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, alignProperty, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symVisible, Boolean.FALSE, symBoolean);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     static Object initActiveArrangementElse() throws Throwable {
         SimpleSymbol component = symActive;
-        SimpleSymbol alignProperty = symAlignHorizontal;
-        IntNum alignValue = intThree;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, alignProperty, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symVisible, Boolean.FALSE, symBoolean);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     static Object initStatusLabel4() throws Throwable {
         SimpleSymbol component = symLabel4;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwentyFive;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u6fc0\u6d3b", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel4Text, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel4Text, symNumber);
     }
 
     static Object initStatusLabel4Else() throws Throwable {
         SimpleSymbol component = symLabel4;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwentyFive;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u6fc0\u6d3b", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel4Text, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel4Text, symNumber);
     }
 
     static Object initPasswordBox1Else() throws Throwable {
         SimpleSymbol component = symPasswordBox1;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHint, "\u6fc0\u6d3b\u7801", symText);
-        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox1Hint, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox1Text, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox1Hint, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox1Text, symNumber);
     }
 
     static Object initPasswordBox1() throws Throwable {
         SimpleSymbol component = symPasswordBox1;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHint, "\u6fc0\u6d3b\u7801", symText);
-        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox1Hint, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox1Text, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox1Hint, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox1Text, symNumber);
     }
 
     static Object initPasswordBox2() throws Throwable {
         SimpleSymbol component = symPasswordBox2;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHint, "\u9a8c\u8bc1\u7801", symText);
-        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox2Hint, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox2Text, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox2Hint, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox2Text, symNumber);
     }
 
     static Object initPasswordBox2Else() throws Throwable {
         SimpleSymbol component = symPasswordBox2;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHint, "\u9a8c\u8bc1\u7801", symText);
-        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox2Hint, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox2Text, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHintColor, colorPasswordBox2Hint, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorPasswordBox2Text, symNumber);
     }
 
     static Object initButton1() throws Throwable {
         SimpleSymbol component = symButton1;
-        SimpleSymbol backgroundProperty = symBackgroundColor;
-        IntNum background = colorButtonBackground;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, backgroundProperty, background, numberType);
-        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, colorButtonBackground, symNumber);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u9a8c\u8bc1", symText);
-        runtime.setAndCoerceProperty$Ex(component, symTextColor, colorButtonText, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symTextColor, colorButtonText, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     static Object initButton1Else() throws Throwable {
         SimpleSymbol component = symButton1;
-        SimpleSymbol backgroundProperty = symBackgroundColor;
-        IntNum background = colorButtonBackground;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, backgroundProperty, background, numberType);
-        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, colorButtonBackground, symNumber);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u9a8c\u8bc1", symText);
-        runtime.setAndCoerceProperty$Ex(component, symTextColor, colorButtonText, numberType);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symTextColor, colorButtonText, symNumber);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     public Object 按钮1$Click() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol passwordBox1 = symPasswordBox1;
-        SimpleSymbol enabledProperty = symEnabled;
-        Boolean disabled = Boolean.FALSE;
-        SimpleSymbol booleanType = symBoolean;
-        runtime.setAndCoerceProperty$Ex(passwordBox1, enabledProperty, disabled, booleanType);
-        runtime.setAndCoerceProperty$Ex(symPasswordBox2, enabledProperty, Boolean.FALSE, booleanType);
+        runtime.setAndCoerceProperty$Ex(symPasswordBox1, symEnabled, Boolean.FALSE, symBoolean);
+        runtime.setAndCoerceProperty$Ex(symPasswordBox2, symEnabled, Boolean.FALSE, symBoolean);
         // Look up the entered activation code online; the answer arrives in GotValue
-        return runtime.callComponentMethod(symTinyWebDb1, symGetValue, LList.list1(runtime.get$Mnproperty.apply2(passwordBox1, symText2)),
+        return runtime.callComponentMethod(symTinyWebDb1, symGetValue, LList.list1(runtime.get$Mnproperty.apply2(symPasswordBox1, symText2)),
                 posGetValueArgs);
     }
 
     static Object initBuyArrangement() throws Throwable {
         SimpleSymbol component = symBuy;
-        SimpleSymbol alignProperty = symAlignHorizontal;
-        IntNum alignValue = intThree;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, alignProperty, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symVisible, Boolean.FALSE, symBoolean);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     static Object initBuyArrangementElse() throws Throwable {
         SimpleSymbol component = symBuy;
-        SimpleSymbol alignProperty = symAlignHorizontal;
-        IntNum alignValue = intThree;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, alignProperty, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symVisible, Boolean.FALSE, symBoolean);
-        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
     static Object initLabel3() throws Throwable {
         SimpleSymbol component = symLabel3;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwentyFive;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "2.88\u5143", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorRed, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorRed, symNumber);
     }
 
     static Object initLabel3Else() throws Throwable {
         SimpleSymbol component = symLabel3;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwentyFive;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "2.88\u5143", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorRed, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorRed, symNumber);
     }
 
     static Object initLabel2() throws Throwable {
         SimpleSymbol component = symLabel2;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u626b\u63cf\u4e0b\u65b9\u4e8c\u7ef4\u7801\u8d2d\u4e70", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorWhite, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorWhite, symNumber);
     }
 
     static Object initLabel2Else() throws Throwable {
         SimpleSymbol component = symLabel2;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2, "\u626b\u63cf\u4e0b\u65b9\u4e8c\u7ef4\u7801\u8d2d\u4e70", symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorWhite, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorWhite, symNumber);
     }
 
     static Object initImage2() throws Throwable {
@@ -1286,28 +1218,22 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initLabel1() throws Throwable {
         SimpleSymbol component = symLabel1;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2,
                 "1.\u767b\u5f55<br>https://platform.moonshot.cn/console/info<br>2.\u70b9\u51fb\u5de6\u4fa7\"API KEY\u7ba1\u7406\"\n<br>3.\u70b9\u51fb\u65b0\u5efa\uff0c\u8f93\u5165wearkimi\uff0c\u70b9\u786e\u5b9a\n<br>4.\u590d\u5236apikey\u5e76\u5728\"\u914d\u7f6eapikey\"\u9009\u9879\u4e2d\u7c98\u8d34\n",
                 symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel1Text, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel1Text, symNumber);
     }
 
     static Object initLabel1Else() throws Throwable {
         SimpleSymbol component = symLabel1;
-        SimpleSymbol fontSizeProperty = symFontSize;
-        IntNum fontSize = intTwenty;
-        SimpleSymbol numberType = symNumber;
-        runtime.setAndCoerceProperty$Ex(component, fontSizeProperty, fontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwenty, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(component, symText2,
                 "1.\u767b\u5f55<br>https://platform.moonshot.cn/console/info<br>2.\u70b9\u51fb\u5de6\u4fa7\"API KEY\u7ba1\u7406\"\n<br>3.\u70b9\u51fb\u65b0\u5efa\uff0c\u8f93\u5165wearkimi\uff0c\u70b9\u786e\u5b9a\n<br>4.\u590d\u5236apikey\u5e76\u5728\"\u914d\u7f6eapikey\"\u9009\u9879\u4e2d\u7c98\u8d34\n",
                 symText);
-        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel1Text, numberType);
+        return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel1Text, symNumber);
     }
 
     static Object initImage1() throws Throwable {
@@ -1336,13 +1262,10 @@ public class Screen2 extends Form implements Runnable {
         Object sanitizedTag = runtime.sanitizeComponentData($tagFromWebDB);
         Object sanitizedValue = runtime.sanitizeComponentData($valueFromWebDB);
         runtime.setThisForm();
-        ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
-        Procedure getProperty = runtime.get$Mnproperty;
-        SimpleSymbol passwordBox2 = symPasswordBox2;
         Object result;
         // The entered verification code must match the value stored online for the activation code
-        if (runtime.callYailPrimitive(equalPrimitive,
-                LList.list2(getProperty.apply2(passwordBox2, symText2),
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                LList.list2(runtime.get$Mnproperty.apply2(symPasswordBox2, symText2),
                 sanitizedValue instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(symValueFromWebDB), " is not bound in the current context"), "Unbound Variable")
@@ -1351,17 +1274,14 @@ public class Screen2 extends Form implements Runnable {
                     LList.list1(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(intSeedMin, intSeedMax), posSeedRandomArgs,
                     "random integer")), posSetSeedArgs, "random set seed");
             SimpleSymbol globalX = symGlobalX;
-            ModuleMethod joinMethod = strings.string$Mnappend;
-            ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-            ModuleMethod randomIntegerMethod = runtime.random$Mninteger;
             IntNum one = intOne;
             IntNum two = intTwo;
             // Each of the six recovery code characters is a random letter or digit
             ModuleMethod firstSelectMethod;
             Pair firstSelectArgs;
             PairWithPosition firstSelectPosition;
-            if (runtime.callYailPrimitive(equalMethod,
-                    LList.list2(runtime.callYailPrimitive(randomIntegerMethod, LList.list2(one, two), posRandomCoin1, "random integer"),
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+                    LList.list2(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, two), posRandomCoin1, "random integer"),
                     one), posCoinIsOne1, "=") != Boolean.FALSE) {
                 firstSelectMethod = runtime.yail$Mnlist$Mnget$Mnitem;
                 firstSelectArgs = LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces,
@@ -1462,7 +1382,7 @@ public class Screen2 extends Form implements Runnable {
             }
             LList.chain1(codeTail, runtime.callYailPrimitive(sixthSelectMethod, sixthSelectArgs, sixthSelectPosition, "select list item"));
             runtime.addGlobalVarToCurrentFormEnvironment(globalX,
-                    runtime.callYailPrimitive(joinMethod, codeChars, posJoinCode, "join"));
+                    runtime.callYailPrimitive(strings.string$Mnappend, codeChars, posJoinCode, "join"));
             // The reversed recovery code is stored online under the activation code
             result = runtime.callComponentMethod(symTinyWebDb1, symStoreValue,
                     LList.list2(sanitizedTag instanceof Package
@@ -1473,12 +1393,8 @@ public class Screen2 extends Form implements Runnable {
                     LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(globalX,
                     runtime.$Stthe$Mnnull$Mnvalue$St)), posReverseArgs, "reverse")), posStoreValueArgs);
         } else {
-            SimpleSymbol passwordBox1 = symPasswordBox1;
-            SimpleSymbol enabledProperty = symEnabled;
-            Boolean enabled = Boolean.TRUE;
-            SimpleSymbol booleanType = symBoolean;
-            runtime.setAndCoerceProperty$Ex(passwordBox1, enabledProperty, enabled, booleanType);
-            runtime.setAndCoerceProperty$Ex(passwordBox2, enabledProperty, Boolean.TRUE, booleanType);
+            runtime.setAndCoerceProperty$Ex(symPasswordBox1, symEnabled, Boolean.TRUE, symBoolean);
+            runtime.setAndCoerceProperty$Ex(symPasswordBox2, symEnabled, Boolean.TRUE, symBoolean);
             result = runtime.callComponentMethod(symDialog1, symShowMessageDialog,
                     LList.list3("\u6fc0\u6d3b\u5931\u8d25\uff01", "\u63d0\u793a", "\u597d"), posFailDialogArgs);
         }
@@ -1488,15 +1404,12 @@ public class Screen2 extends Form implements Runnable {
     public Object 网络微数据库1$ValueStored() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(symTinyDb1, symStoreValue, LList.list2("active", Boolean.TRUE), posTinyDbStoreArgs);
-        SimpleSymbol dialog = symDialog1;
-        SimpleSymbol showMessageDialog = symShowMessageDialog;
-        ModuleMethod joinMethod = strings.string$Mnappend;
         Pair messageParts = LList.list1("\u6fc0\u6d3b\u6210\u529f \u60a8\u7684\u6fc0\u6d3b\u7801\u662f");
         LList.chain4(messageParts, runtime.get$Mnproperty.apply2(symPasswordBox1, symText2), "\u6062\u590d\u7801\u662f",
                 runtime.lookupGlobalVarInCurrentFormEnvironment(symGlobalX, runtime.$Stthe$Mnnull$Mnvalue$St),
                 "\u8bf7\u622a\u56fe/\u62cd\u7167\u4fdd\u5b58");
-        return runtime.callComponentMethod(dialog, showMessageDialog,
-                LList.list3(runtime.callYailPrimitive(joinMethod, messageParts, posSuccessJoin, "join"), "\u91cd\u8981\u4fe1\u606f",
+        return runtime.callComponentMethod(symDialog1, symShowMessageDialog,
+                LList.list3(runtime.callYailPrimitive(strings.string$Mnappend, messageParts, posSuccessJoin, "join"), "\u91cd\u8981\u4fe1\u606f",
                 "\u597d"), posSuccessDialogArgs);
     }
 
@@ -1804,8 +1717,6 @@ public class Screen2 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1825,7 +1736,7 @@ public class Screen2 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1843,44 +1754,29 @@ public class Screen2 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen2$frame frame = new Screen2$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = symGetSimpleName;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symGetSimpleName, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = symAndroidLogForm;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = symAddToFormEnvironment;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = symLookupInFormEnvironment;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = symIsBoundInFormEnvironment;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = symAddToGlobalVarEnvironment;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = symAddToEvents;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = symAddToComponents;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = symAddToGlobalVars;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = symAddToFormDoAfterCreation;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = symSendError;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, symAndroidLogForm, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symAddToFormEnvironment, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symLookupInFormEnvironment, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symIsBoundInFormEnvironment, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symAddToGlobalVarEnvironment, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, symAddToEvents, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symAddToComponents, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symAddToGlobalVars, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, symSendError, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = symDispatchEvent;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = symDispatchGenericEvent;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = symLookupHandler;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
         nullValueMethod.setProperty("source-location", "C:\\ai2tmp\\runtime16076590790758527463.scm:634");
         nullValue = nullValueMethod;
         $define = new ModuleMethod(frame, 19, "$define", 0);
         emptyString = new ModuleMethod(frame, 20, null, 0);
         screenProps = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol initializeSymbol = symScreen2Initialize;
-        Screen2$Initialize = new ModuleMethod(frame, 22, initializeSymbol, 0);
+        Screen2$Initialize = new ModuleMethod(frame, 22, symScreen2Initialize, 0);
         activeArrangement = new ModuleMethod(frame, 23, null, 0);
         activeArrangementElse = new ModuleMethod(frame, 24, null, 0);
         statusLabel4 = new ModuleMethod(frame, 25, null, 0);
@@ -1891,8 +1787,7 @@ public class Screen2 extends Form implements Runnable {
         passwordBox2Else = new ModuleMethod(frame, 30, null, 0);
         button1 = new ModuleMethod(frame, 31, null, 0);
         button1Else = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol clickSymbol = symButton1Click;
-        按钮1$Click = new ModuleMethod(frame, 33, clickSymbol, 0);
+        按钮1$Click = new ModuleMethod(frame, 33, symButton1Click, 0);
         buyArrangement = new ModuleMethod(frame, 34, null, 0);
         buyArrangementElse = new ModuleMethod(frame, 35, null, 0);
         label3 = new ModuleMethod(frame, 36, null, 0);
@@ -1909,12 +1804,9 @@ public class Screen2 extends Form implements Runnable {
         image1Else = new ModuleMethod(frame, 47, null, 0);
         tinyWebDb1 = new ModuleMethod(frame, 48, null, 0);
         tinyWebDb1Else = new ModuleMethod(frame, 49, null, 0);
-        SimpleSymbol gotValueSymbol = symTinyWebDb1GotValue;
-        网络微数据库1$GotValue = new ModuleMethod(frame, 50, gotValueSymbol, 8194);
-        SimpleSymbol valueStoredSymbol = symTinyWebDb1ValueStored;
-        网络微数据库1$ValueStored = new ModuleMethod(frame, 51, valueStoredSymbol, 0);
-        SimpleSymbol webServiceErrorSymbol = symTinyWebDb1WebServiceError;
-        网络微数据库1$WebServiceError = new ModuleMethod(frame, 52, webServiceErrorSymbol, 4097);
+        网络微数据库1$GotValue = new ModuleMethod(frame, 50, symTinyWebDb1GotValue, 8194);
+        网络微数据库1$ValueStored = new ModuleMethod(frame, 51, symTinyWebDb1ValueStored, 0);
+        网络微数据库1$WebServiceError = new ModuleMethod(frame, 52, symTinyWebDb1WebServiceError, 4097);
         tinyDb1 = new ModuleMethod(frame, 53, null, 0);
         tinyDb1Else = new ModuleMethod(frame, 54, null, 0);
     }
