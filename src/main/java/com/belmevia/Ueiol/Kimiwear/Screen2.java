@@ -1446,8 +1446,7 @@ public class Screen2 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         Environment environment = form$Mnenvironment;
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1516,7 +1515,7 @@ public class Screen2 extends Form implements Runnable {
                         if (this != componentObject) {
                             fromForm = false;
                         }
-                        if (fromForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromForm) {
+                        if (fromForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1557,7 +1556,7 @@ public class Screen2 extends Form implements Runnable {
                 if (this == componentObject) {
                     fromForm = true;
                 }
-                if (fromForm ? IsEqual.apply(eventName, "PermissionNeeded") : fromForm) {
+                if (fromForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
