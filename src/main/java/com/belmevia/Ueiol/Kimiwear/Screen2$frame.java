@@ -169,9 +169,9 @@ public class Screen2$frame extends ModuleBody
       case 24:
         return Screen2.initActiveArrangementElse();
       case 25:
-        return Screen2.initStatusLabel4();
+        return Screen2.initLabel4();
       case 26:
-        return Screen2.initStatusLabel4Else();
+        return Screen2.initLabel4Else();
       case 27:
         return Screen2.initPasswordBox1();
       case 28:

@@ -83,8 +83,8 @@ public class Screen2 extends Form implements Runnable {
     static ModuleMethod tinyDb1Else = null;
     static ModuleMethod activeArrangement = null;
     static ModuleMethod activeArrangementElse = null;
-    static ModuleMethod statusLabel4 = null;
-    static ModuleMethod statusLabel4Else = null;
+    static ModuleMethod label4 = null;
+    static ModuleMethod label4Else = null;
     static ModuleMethod passwordBox1 = null;
     static ModuleMethod passwordBox1Else = null;
     static final SimpleSymbol symList;
@@ -236,7 +236,7 @@ public class Screen2 extends Form implements Runnable {
     static final IntNum intTwenty;
     static final SimpleSymbol symPasswordBox1;
     static final FString passwordBoxTypeName1;
-    static final FString labelTypeNameStatus4Alt;
+    static final FString labelTypeName4Alt;
     static final IntNum colorLabel4Text;
     static final SimpleSymbol symTextColor;
     static final SimpleSymbol symText2;
@@ -244,7 +244,7 @@ public class Screen2 extends Form implements Runnable {
     static final IntNum intTwentyFive;
     static final SimpleSymbol symFontSize;
     static final SimpleSymbol symLabel4;
-    static final FString labelTypeNameStatus4;
+    static final FString labelTypeName4;
     static final FString verticalScrollTypeNameActiveAlt;
     static final IntNum intMinusTwo;
     static final SimpleSymbol symWidth;
@@ -770,7 +770,7 @@ public class Screen2 extends Form implements Runnable {
             intTwenty = IntNum.make(20);
             symPasswordBox1 = (SimpleSymbol) new SimpleSymbol("\u5bc6\u7801\u8f93\u5165\u68461").readResolve();
             passwordBoxTypeName1 = new FString("com.google.appinventor.components.runtime.PasswordTextBox");
-            labelTypeNameStatus4Alt = new FString("com.google.appinventor.components.runtime.Label");
+            labelTypeName4Alt = new FString("com.google.appinventor.components.runtime.Label");
             int[] label4ColorWords = new int[2];
             label4ColorWords[0] = -1;
             colorLabel4Text = IntNum.make(label4ColorWords);
@@ -780,7 +780,7 @@ public class Screen2 extends Form implements Runnable {
             intTwentyFive = IntNum.make(25);
             symFontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             symLabel4 = (SimpleSymbol) new SimpleSymbol("\u6807\u7b7e4").readResolve();
-            labelTypeNameStatus4 = new FString("com.google.appinventor.components.runtime.Label");
+            labelTypeName4 = new FString("com.google.appinventor.components.runtime.Label");
             verticalScrollTypeNameActiveAlt = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             intMinusTwo = IntNum.make(-2);
             symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -888,9 +888,9 @@ public class Screen2 extends Form implements Runnable {
         }
         标签4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symActive, labelTypeNameStatus4, symLabel4, statusLabel4), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symActive, labelTypeName4, symLabel4, label4), $result);
         } else {
-            addToComponents(symActive, labelTypeNameStatus4Alt, symLabel4, statusLabel4Else);
+            addToComponents(symActive, labelTypeName4Alt, symLabel4, label4Else);
         }
         密码输入框1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1071,7 +1071,7 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, symWidth, intMinusTwo, symNumber);
     }
 
-    static Object initStatusLabel4() throws Throwable {
+    static Object initLabel4() throws Throwable {
         SimpleSymbol component = symLabel4;
         runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
@@ -1079,7 +1079,7 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, symTextColor, colorLabel4Text, symNumber);
     }
 
-    static Object initStatusLabel4Else() throws Throwable {
+    static Object initLabel4Else() throws Throwable {
         SimpleSymbol component = symLabel4;
         runtime.setAndCoerceProperty$Ex(component, symFontSize, intTwentyFive, symNumber);
         runtime.setAndCoerceProperty$Ex(component, symHtmlFormat, Boolean.TRUE, symBoolean);
@@ -1778,8 +1778,8 @@ public class Screen2 extends Form implements Runnable {
         Screen2$Initialize = new ModuleMethod(frame, 22, symScreen2Initialize, 0);
         activeArrangement = new ModuleMethod(frame, 23, null, 0);
         activeArrangementElse = new ModuleMethod(frame, 24, null, 0);
-        statusLabel4 = new ModuleMethod(frame, 25, null, 0);
-        statusLabel4Else = new ModuleMethod(frame, 26, null, 0);
+        label4 = new ModuleMethod(frame, 25, null, 0);
+        label4Else = new ModuleMethod(frame, 26, null, 0);
         passwordBox1 = new ModuleMethod(frame, 27, null, 0);
         passwordBox1Else = new ModuleMethod(frame, 28, null, 0);
         passwordBox2 = new ModuleMethod(frame, 29, null, 0);
